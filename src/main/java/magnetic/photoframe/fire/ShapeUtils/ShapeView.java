@@ -352,16 +352,16 @@ public class ShapeView extends RelativeLayout {
                 parentLayout.performClick();
                 parentLayout.removeView(self);
 
-                ArrayList<StickerItem> stickerList = StickerRegistry.stickers;
+                ArrayList<StickerItem> stickerList = StickerRegistry.shapeItems;
                 // When this is the last registered sticker, the tools panel is brought back and
                 // the color panel hidden.
-                if (StickerRegistry.stickers.size() == 1) {
+                if (StickerRegistry.shapeItems.size() == 1) {
                     toolsPanel.setVisibility(View.VISIBLE);
                     colorPanel.setVisibility(View.GONE);
                 }
                 if (stickerList.size() != 0) {
                     for (int i = 0; i < stickerList.size(); i++) {
-                        if (stickerList.get(i).getViewId() == self.getId()) {
+                        if (stickerList.get(i).getId() == self.getId()) {
                             stickerList.remove(i);
                         }
                     }
@@ -435,7 +435,7 @@ public class ShapeView extends RelativeLayout {
     public void setOpacity(int opacity) {
         if (!frozen) {
             Log.e("freeze", frozen + "");
-            clipartView.getDrawable().setAlpha(opacity);
+            clipartView.getBackground().setAlpha(opacity);
         }
     }
 

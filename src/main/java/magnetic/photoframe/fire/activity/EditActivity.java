@@ -1315,7 +1315,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         protected void onImageLoaded(Bitmap bitmap) {
             if (bitmap != null) {
                 setFrameImage(selectedFrame);
-                addShapeView(FrameConfig.capturedBitmap);
+                addShapeView(bitmap);
                 isThemeUnlocked = PrefsHelper.getBoolean(getApplicationContext(), "ISUNLOCK", false);
                 if (isThemeUnlocked == true) {
                     FrameConfig.galleryUnlockFlags = loadIntArray("FLAG");

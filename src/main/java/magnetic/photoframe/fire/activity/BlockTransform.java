@@ -1,0 +1,8 @@
+package magnetic.photoframe.fire.activity;
+
+/**
+ * A transform over a block of bytes.
+ */
+public interface BlockTransform {
+    void transform(byte[] input, byte[] output);
+}

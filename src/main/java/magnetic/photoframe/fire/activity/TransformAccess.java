@@ -1,0 +1,7 @@
+package magnetic.photoframe.fire.activity;
+
+/**
+ * Access handle that transforms take in their constructors.
+ */
+public interface TransformAccess {
+}
