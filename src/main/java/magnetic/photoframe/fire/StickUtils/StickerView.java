@@ -55,7 +55,7 @@ public abstract class StickerView extends RelativeLayout {
         frameParams.setMargins(handle / 2, handle / 2, handle / 2, handle / 2);
         addView(frame, frameParams);
         border.setColor(Color.TRANSPARENT);
-        border.setStroke(2, Color.WHITE);
+        border.setStroke(2, 0xFF1E88E5);
 
         int[] ids = {R.id.del, R.id.rotate, R.id.opacity, R.id.sacle};
         int[] icons = {R.drawable.btn_delete, R.drawable.btn_rotate, R.drawable.btn_opacity, R.drawable.btn_scale};

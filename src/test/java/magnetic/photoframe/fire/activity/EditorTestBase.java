@@ -1,11 +1,13 @@
 package magnetic.photoframe.fire.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.standlib.crop.CropImageActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import magnetic.photoframe.fire.R;
 
@@ -86,7 +91,12 @@ public abstract class EditorTestBase {
 
     static void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Runs what the main thread has to do, layout passes included. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     static View item(RecyclerView list, int position) {
@@ -104,7 +114,7 @@ public abstract class EditorTestBase {
     static void tap(View view) {
         touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
         touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
     }
 
     static String toast() {
@@ -121,12 +131,32 @@ public abstract class EditorTestBase {
     Intent answer(int resultCode, Intent data) {
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(started, resultCode, data);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return started;
     }
 
-    static <T extends Activity> Intent resultOf(Class<T> screen, Intent intent) {
-        T started = Robolectric.buildActivity(screen, intent).setup().get();
-        return shadowOf(started).getResultIntent();
+    <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands what the started screen finished with back to the editor. */
+    void handBack(Intent started, Activity screen) {
+        shadowOf(activity).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle();
+    }
+
+    /** Add: the gallery answers with the picked file, then the crop screen runs on it. */
+    void pickAndCrop(File picked) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(R.id.btn_addNAVMENU);
+        answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        handBack(crop, launch(CropImageActivity.class, crop));
+    }
+
+    void addPhoto(int color) throws Exception {
+        pickAndCrop(photo(color));
+        click(R.id.btn_Done);
     }
 }
