@@ -29,8 +29,6 @@ public abstract class StickerView extends RelativeLayout {
     // is dragged past the parent's far edges.
     private static final int FAR_MARGIN = -10000;
 
-    SeekBar alphaSeekBar;
-    LinearLayout alphaPanel, toolsPanel, sizePanel, colorPanel;
     FrameLayout frame;
     View content;
     ImageButton[] controls = new ImageButton[4];
@@ -40,15 +38,12 @@ public abstract class StickerView extends RelativeLayout {
     double downDistance, downAngle;
     boolean moved;
 
-    public StickerView(Context context, SeekBar alphaSeekBar, LinearLayout alphaPanel,
-                       LinearLayout toolsPanel, LinearLayout sizePanel, LinearLayout colorPanel) {
+    /**
+     * The panels and the seek bar are EditActivity's; the handles' listeners use them directly.
+     */
+    public StickerView(Context context, final SeekBar alphaSeekBar, final LinearLayout alphaPanel,
+                       final LinearLayout toolsPanel, final LinearLayout sizePanel, final LinearLayout colorPanel) {
         super(context);
-        this.alphaSeekBar = alphaSeekBar;
-        this.alphaPanel = alphaPanel;
-        this.toolsPanel = toolsPanel;
-        this.sizePanel = sizePanel;
-        this.colorPanel = colorPanel;
-
         int handle = (int) (HANDLE_DP * getResources().getDisplayMetrics().density);
         frame = new FrameLayout(context);
         LayoutParams frameParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

@@ -42,6 +42,8 @@ public class AddtextActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addtext);
         textInput = (EditText) findViewById(R.id.addtext_input);
+        // Dark, so that the default white and most other colours show.
+        textInput.setBackgroundColor(0xFF424242);
         rows = new LinearLayout[]{(LinearLayout) findViewById(R.id.addtext_colors),
                 (LinearLayout) findViewById(R.id.addtext_fonts),
                 (LinearLayout) findViewById(R.id.addtext_patterns),
@@ -56,7 +58,7 @@ public class AddtextActivity extends Activity implements View.OnClickListener {
         }
         typefaces = new Typeface[StickerRegistry.fontFiles.length];
         for (int i = 0; i < typefaces.length; i++) {
-            typefaces[i] = loadFont(StickerRegistry.fontFiles[i]);
+            typefaces[i] = Typeface.createFromAsset(getAssets(), "style/" + StickerRegistry.fontFiles[i]);
             TextView sample = new TextView(this);
             sample.setText(R.string.addtext_font_sample);
             sample.setTypeface(typefaces[i]);
@@ -75,15 +77,6 @@ public class AddtextActivity extends Activity implements View.OnClickListener {
             addChoice(GRADIENT, i, swatch);
         }
         refresh();
-    }
-
-    private Typeface loadFont(String name) {
-        try {
-            return Typeface.createFromAsset(getAssets(), "style/" + name);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            return Typeface.DEFAULT;
-        }
     }
 
     private void addChoice(int row, int index, View view) {
@@ -126,8 +119,7 @@ public class AddtextActivity extends Activity implements View.OnClickListener {
             }
         }
         textInput.setTextColor(COLORS[selected[COLOR]]);
-        if (typefaces.length > 0)
-            textInput.setTypeface(typefaces[selected[FONT]]);
+        textInput.setTypeface(typefaces[selected[FONT]]);
         StickerTextView.fill(textInput, patternEnabled
                 ? StickerTextView.patternShader(getResources(), selected[PATTERN]) : null, BitmapShader.class);
         StickerTextView.fill(textInput, gradientEnabled

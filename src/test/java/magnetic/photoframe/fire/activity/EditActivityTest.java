@@ -2,6 +2,7 @@ package magnetic.photoframe.fire.activity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -32,16 +33,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class EditActivityTest extends EditorTestBase {
-
-    static int colorOf(Drawable drawable) {
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    static int colorOf(int drawableId) {
-        Bitmap bitmap = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawableId);
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
 
     ShapeView firstPhoto() {
         return (ShapeView) ((ViewGroup) find(R.id.relative_edit)).getChildAt(1);
@@ -185,8 +176,10 @@ public class EditActivityTest extends EditorTestBase {
         assertEquals(edit.getWidth(), merged.getWidth());
         assertEquals(edit.getHeight(), merged.getHeight());
         assertEquals(Color.RED, merged.getPixel(250, 250));
-        assertEquals(FinalActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FinalActivity.class.getName(), next.getComponent().getClassName());
+        FinalActivity screen = launch(FinalActivity.class, next);
+        assertEquals(merged, ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.final_image)).getDrawable()).getBitmap());
     }
 
     @Test
