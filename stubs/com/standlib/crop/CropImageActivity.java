@@ -33,41 +33,25 @@ public class CropImageActivity extends Activity {
     }
 
     private Uri crop(Uri source, int aspectX, int aspectY) throws IOException {
-        if (source == null) {
-            throw new IOException("no source image");
-        }
-        InputStream in = getContentResolver().openInputStream(source);
-        if (in == null) {
-            throw new IOException("cannot open " + source);
-        }
         Bitmap bitmap;
-        try {
+        try (InputStream in = getContentResolver().openInputStream(source)) {
             bitmap = BitmapFactory.decodeStream(in);
-        } finally {
-            in.close();
         }
         if (bitmap == null) {
             throw new IOException("not an image: " + source);
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        if (aspectX > 0 && aspectY > 0) {
-            if ((long) width * aspectY > (long) height * aspectX) {
-                width = (int) Math.max(1, (long) height * aspectX / aspectY);
-            } else {
-                height = (int) Math.max(1, (long) width * aspectY / aspectX);
-            }
+        if (width * aspectY > height * aspectX) {
+            width = height * aspectX / aspectY;
+        } else {
+            height = width * aspectY / aspectX;
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap,
                 (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
         File file = File.createTempFile("cropped_", ".png", getCacheDir());
-        FileOutputStream out = new FileOutputStream(file);
-        try {
-            if (!cropped.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                throw new IOException("cannot write " + file);
-            }
-        } finally {
-            out.close();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
     }

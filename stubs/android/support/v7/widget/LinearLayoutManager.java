@@ -18,13 +18,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    /** Sets the orientation; an attached RecyclerView lays its items out again. */
+    /** Sets the orientation. */
     public void b(int orientation) {
-        if (this.orientation != orientation) {
-            this.orientation = orientation;
-            if (owner != null) {
-                owner.fill();
-            }
-        }
+        this.orientation = orientation;
     }
 }

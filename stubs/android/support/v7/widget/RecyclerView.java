@@ -22,23 +22,13 @@ public class RecyclerView extends FrameLayout {
     private FrameLayout scroller;
     private LinearLayout content;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         fill();
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        if (layoutManager != null && layoutManager != layout) {
-            layoutManager.owner = null;
-        }
         layoutManager = layout;
-        if (layout != null) {
-            layout.owner = this;
-        }
         fill();
     }
 
@@ -124,9 +114,6 @@ public class RecyclerView extends FrameLayout {
         int position = -1;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
 
@@ -140,6 +127,5 @@ public class RecyclerView extends FrameLayout {
     }
 
     public abstract static class LayoutManager {
-        RecyclerView owner;
     }
 }

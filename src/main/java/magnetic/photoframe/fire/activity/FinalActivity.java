@@ -19,8 +19,7 @@ public class FinalActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_final);
         finalImage = (ImageView) findViewById(R.id.final_image);
-        if (StickerRegistry.finalImage != null)
-            finalImage.setImageBitmap(StickerRegistry.finalImage);
+        finalImage.setImageBitmap(StickerRegistry.finalImage);
         findViewById(R.id.final_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
