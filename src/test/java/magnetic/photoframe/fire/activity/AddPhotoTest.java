@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,6 +55,22 @@ public class AddPhotoTest extends EditorTestBase {
         assertEquals(shown.getWidth(), shown.getHeight());
         assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertEquals(0, Color.alpha(shown.getPixel(shown.getWidth() / 8, shown.getHeight() / 8)));
+    }
+
+    @Test
+    public void aPhotoPannedOnTheMaskScreenIsCapturedAsPlaced() throws Exception {
+        open(photo(Color.RED).getPath());
+        pickAndCrop(photo(Color.BLUE));
+        View placed = find(R.id.imageview_Mask);
+        int third = placed.getWidth() / 3;
+        touch(placed, MotionEvent.ACTION_DOWN, third, third);
+        touch(placed, MotionEvent.ACTION_MOVE, 2 * third, third);
+        touch(placed, MotionEvent.ACTION_UP, 2 * third, third);
+        click(R.id.btn_Done);
+
+        Bitmap captured = FrameConfig.capturedBitmap;
+        assertEquals(0, Color.alpha(captured.getPixel(third / 2, captured.getHeight() / 2)));
+        assertEquals(Color.BLUE, captured.getPixel(third * 3 / 2, captured.getHeight() / 2));
     }
 
     @Test
