@@ -428,7 +428,7 @@ public class ShapeView extends RelativeLayout {
     }
 
     public float getOpacity() {
-        return clipartView.getAlpha();
+        return clipartView.getBackground().getAlpha();
 
     }
 

@@ -310,6 +310,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     @Override
     public void onRewardedVideoAdClosed() {
         Log.e("TAG", "onRewardedVideoAdClosed");
+        isAdLoaded = false;
         loadRewardedAd();
     }
 
