@@ -116,15 +116,15 @@ public class ShapeView extends RelativeLayout {
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.shape, this, true);
-        deleteButton = (ImageButton) findViewById(R.id.del);
-        rotateButton = (ImageButton) findViewById(R.id.rotate);
-        scaleButton = (ImageButton) findViewById(R.id.sacle);
-        opacityButton = (ImageButton) findViewById(R.id.opacity);
+        deleteButton = findViewById(R.id.del);
+        rotateButton = findViewById(R.id.rotate);
+        scaleButton = findViewById(R.id.sacle);
+        opacityButton = findViewById(R.id.opacity);
 
-        contentImage = (ImageView) findViewById(R.id.image);
+        contentImage = findViewById(R.id.image);
         layoutParams = new RelativeLayout.LayoutParams(500, 500);
         self.setLayoutParams(layoutParams);
-        clipartView = (ImageView) findViewById(R.id.clipart);
+        clipartView = findViewById(R.id.clipart);
 
         BitmapDrawable ob = new BitmapDrawable(getResources(), this.bitmap);
         clipartView.setBackground(ob);

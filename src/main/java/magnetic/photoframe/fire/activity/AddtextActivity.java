@@ -41,13 +41,13 @@ public class AddtextActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addtext);
-        textInput = (EditText) findViewById(R.id.addtext_input);
+        textInput = findViewById(R.id.addtext_input);
         // Dark, so that the default white and most other colours show.
         textInput.setBackgroundColor(0xFF424242);
-        rows = new LinearLayout[]{(LinearLayout) findViewById(R.id.addtext_colors),
-                (LinearLayout) findViewById(R.id.addtext_fonts),
-                (LinearLayout) findViewById(R.id.addtext_patterns),
-                (LinearLayout) findViewById(R.id.addtext_gradients)};
+        rows = new LinearLayout[]{findViewById(R.id.addtext_colors),
+                findViewById(R.id.addtext_fonts),
+                findViewById(R.id.addtext_patterns),
+                findViewById(R.id.addtext_gradients)};
         findViewById(R.id.addtext_done).setOnClickListener(this);
         findViewById(R.id.addtext_cancel).setOnClickListener(this);
 

@@ -129,35 +129,35 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     }
 
     private void initViews() {
-        bannerAdView = (AdView) findViewById(R.id.banner_adView);
-        imageFrame = (ImageView) findViewById(R.id.imageFrame);
-        editLayout = (RelativeLayout) findViewById(R.id.relative_edit);
-        photoFrameLayout = (RelativeLayout) findViewById(R.id.relLayout_PhotoFrame);
-        mainFrameLayout = (RelativeLayout) findViewById(R.id.relLayout_MainFrame);
-        stickerLayout = (RelativeLayout) findViewById(R.id.relative_stickerview);
-        frameRecycler = (RecyclerView) findViewById(R.id.recyclerViewFrame);
-        effectRecycler = (RecyclerView) findViewById(R.id.recyclerViewEffect);
-        navigationMenu = (LinearLayout) findViewById(R.id.layout_navigation_menu);
-        frameMenu = (LinearLayout) findViewById(R.id.layout_frame);
-        effectMenu = (LinearLayout) findViewById(R.id.layout_effect);
-        opacityLayout = (LinearLayout) findViewById(R.id.layout_opacity_shape);
-        addButton = (LinearLayout) findViewById(R.id.btn_addNAVMENU);
-        frameButton = (LinearLayout) findViewById(R.id.btn_frameNAVMENU);
-        effectButton = (LinearLayout) findViewById(R.id.btn_effectNAVMENU);
-        stickerButton = (LinearLayout) findViewById(R.id.btn_stickerNAVMENU);
-        textButton = (LinearLayout) findViewById(R.id.btn_textNAVMENU);
-        confirmButton = (ImageView) findViewById(R.id.btn_confirmNAVMENU);
-        backButton = (ImageView) findViewById(R.id.btn_back);
-        backFrameButton = (ImageView) findViewById(R.id.btn_back_frame);
-        backEffectButton = (ImageView) findViewById(R.id.btn_back_effect);
-        maskImageView = (NewTouchImageView) findViewById(R.id.imageview_Mask);
-        frameImageView = (ImageView) findViewById(R.id.imageview_Frame);
-        themeRecycler = (RecyclerView) findViewById(R.id.theme_recyclerview);
-        backPhotoEditButton = (ImageView) findViewById(R.id.btn_BackPhotoEdit);
-        doneButton = (ImageView) findViewById(R.id.btn_Done);
+        bannerAdView = findViewById(R.id.banner_adView);
+        imageFrame = findViewById(R.id.imageFrame);
+        editLayout = findViewById(R.id.relative_edit);
+        photoFrameLayout = findViewById(R.id.relLayout_PhotoFrame);
+        mainFrameLayout = findViewById(R.id.relLayout_MainFrame);
+        stickerLayout = findViewById(R.id.relative_stickerview);
+        frameRecycler = findViewById(R.id.recyclerViewFrame);
+        effectRecycler = findViewById(R.id.recyclerViewEffect);
+        navigationMenu = findViewById(R.id.layout_navigation_menu);
+        frameMenu = findViewById(R.id.layout_frame);
+        effectMenu = findViewById(R.id.layout_effect);
+        opacityLayout = findViewById(R.id.layout_opacity_shape);
+        addButton = findViewById(R.id.btn_addNAVMENU);
+        frameButton = findViewById(R.id.btn_frameNAVMENU);
+        effectButton = findViewById(R.id.btn_effectNAVMENU);
+        stickerButton = findViewById(R.id.btn_stickerNAVMENU);
+        textButton = findViewById(R.id.btn_textNAVMENU);
+        confirmButton = findViewById(R.id.btn_confirmNAVMENU);
+        backButton = findViewById(R.id.btn_back);
+        backFrameButton = findViewById(R.id.btn_back_frame);
+        backEffectButton = findViewById(R.id.btn_back_effect);
+        maskImageView = findViewById(R.id.imageview_Mask);
+        frameImageView = findViewById(R.id.imageview_Frame);
+        themeRecycler = findViewById(R.id.theme_recyclerview);
+        backPhotoEditButton = findViewById(R.id.btn_BackPhotoEdit);
+        doneButton = findViewById(R.id.btn_Done);
         doneButton.setOnClickListener(this);
         backPhotoEditButton.setOnClickListener(this);
-        opacitySeekBar = (SeekBar) findViewById(R.id.seekbar_opacity_shape);
+        opacitySeekBar = findViewById(R.id.seekbar_opacity_shape);
         addButton.setOnClickListener(this);
         frameButton.setOnClickListener(this);
         effectButton.setOnClickListener(this);
@@ -237,9 +237,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                             this, R.style.AlertNativeStyle);
                     LayoutInflater li = LayoutInflater.from(this);
                     View layout = li.inflate(R.layout.native_dialoglayout, null);
-                    TextView alertTitle = (TextView) layout
+                    TextView alertTitle = layout
                             .findViewById(R.id.txt_titleAlert);
-                    TextView alertMsg = (TextView) layout
+                    TextView alertMsg = layout
                             .findViewById(R.id.txt_titleMessage);
                     alertTitle.setText(R.string.native_confirmationtitle);
                     alertMsg.setText(R.string.native_confirmmessage);
@@ -317,8 +317,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     @Override
     public void onRewarded(RewardItem rewardItem) {
         Log.e("TAG", "onRewarded");
-        int rewardGain = rewardItem.getAmount();
-        applyReward(rewardGain);
+        applyReward(rewardItem.getAmount());
     }
 
     @Override
@@ -372,8 +371,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                     }
                     for (int i = 0; i < StickerRegistry.shapeItems.size(); i++) {
                         if (StickerRegistry.shapeItems.get(i).getId() == v.getId()) {
-                            int idShape = v.getId();
-                            setSelectedId(idShape);
+                            setSelectedId(v.getId());
                             StickerItem stickerItem1 = StickerRegistry.shapeItems.get(i);
                             sourceBitmap = stickerItem1.getSourceBitmap();
                             selectedPosition = stickerItem1.getFramePosition();
@@ -574,30 +572,28 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     }
 
     private void addSmiley(String categoryNAME, int selectSmileyPosition) {
-        {
-            try {
-                Integer drawable = null;
-                if (categoryNAME.equalsIgnoreCase("1")) {
-                    drawable = FrameConfig.smileysCategory1[selectSmileyPosition];
-                } else if (categoryNAME.equalsIgnoreCase("2")) {
-                    drawable = FrameConfig.smileysCategory2[selectSmileyPosition];
-                } else if (categoryNAME.equalsIgnoreCase("3")) {
-                    drawable = FrameConfig.smileysCategory3[selectSmileyPosition];
-                } else if (categoryNAME.equalsIgnoreCase("4")) {
-                    drawable = FrameConfig.smileysCategory4[selectSmileyPosition];
-                } else if (categoryNAME.equalsIgnoreCase("5")) {
-                    drawable = FrameConfig.smileysCategory5[selectSmileyPosition];
-                } else if (categoryNAME.equalsIgnoreCase("6")) {
-                    drawable = FrameConfig.smileysCategory6[selectSmileyPosition];
-                } else if (categoryNAME.equalsIgnoreCase("7")) {
-                    drawable = FrameConfig.smileysCategory7[selectSmileyPosition];
-                } else if (categoryNAME.equalsIgnoreCase("8")) {
-                    drawable = FrameConfig.smileysCategory8[selectSmileyPosition];
-                }
-                addClipArt(ContextUtils.getDrawable(getApplicationContext(), drawable));
-            } catch (Exception e) {
-                e.printStackTrace();
+        try {
+            Integer drawable = null;
+            if (categoryNAME.equalsIgnoreCase("1")) {
+                drawable = FrameConfig.smileysCategory1[selectSmileyPosition];
+            } else if (categoryNAME.equalsIgnoreCase("2")) {
+                drawable = FrameConfig.smileysCategory2[selectSmileyPosition];
+            } else if (categoryNAME.equalsIgnoreCase("3")) {
+                drawable = FrameConfig.smileysCategory3[selectSmileyPosition];
+            } else if (categoryNAME.equalsIgnoreCase("4")) {
+                drawable = FrameConfig.smileysCategory4[selectSmileyPosition];
+            } else if (categoryNAME.equalsIgnoreCase("5")) {
+                drawable = FrameConfig.smileysCategory5[selectSmileyPosition];
+            } else if (categoryNAME.equalsIgnoreCase("6")) {
+                drawable = FrameConfig.smileysCategory6[selectSmileyPosition];
+            } else if (categoryNAME.equalsIgnoreCase("7")) {
+                drawable = FrameConfig.smileysCategory7[selectSmileyPosition];
+            } else if (categoryNAME.equalsIgnoreCase("8")) {
+                drawable = FrameConfig.smileysCategory8[selectSmileyPosition];
             }
+            addClipArt(ContextUtils.getDrawable(getApplicationContext(), drawable));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -974,20 +970,19 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     public void saveIntArray(String key, Integer[] values) {
 
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
-                "NAME", 0);
+                "NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putInt("Count_" + key, values.length);
         int i = 0;
         for (int value : values) {
-            int keyx = value;
-            edit.putInt("IntValue_" + key + i++, keyx);
+            edit.putInt("IntValue_" + key + i++, value);
         }
         edit.commit();
     }
 
     public Integer[] loadIntArray(String key) {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
-                "NAME", 0);
+                "NAME", Context.MODE_PRIVATE);
         int size = prefs.getInt("Count_" + key, 0);
         Integer array[] = new Integer[size];
         for (int i1 = 0; i1 < array.length; i1++)
@@ -1060,9 +1055,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                                     EditActivity.this, R.style.AlertNativeStyle);
                             LayoutInflater li = LayoutInflater.from(getApplicationContext());
                             View layout = li.inflate(R.layout.rewarded_dialoglayout, null);
-                            TextView alertTitle = (TextView) layout
+                            TextView alertTitle = layout
                                     .findViewById(R.id.txt_titleAlert);
-                            TextView alertMsg = (TextView) layout
+                            TextView alertMsg = layout
                                     .findViewById(R.id.txt_titleMessage);
                             alertTitle.setText("Locked Frame");
                             alertMsg.setText("Watch Video to unlock this frame.");
@@ -1099,9 +1094,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                                     EditActivity.this, R.style.AlertNativeStyle);
                             LayoutInflater li = LayoutInflater.from(getApplicationContext());
                             View layout = li.inflate(R.layout.rewarded_dialoglayout, null);
-                            TextView alertTitle = (TextView) layout
+                            TextView alertTitle = layout
                                     .findViewById(R.id.txt_titleAlert);
-                            TextView alertMsg = (TextView) layout
+                            TextView alertMsg = layout
                                     .findViewById(R.id.txt_titleMessage);
                             alertTitle.setText("Locked Frame");
                             alertMsg.setText("Currently no video available to watch.");
@@ -1138,7 +1133,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             public GalleryHolder(View itemView) {
                 super(itemView);
-                thumbnail = (ImageView) itemView.findViewById(R.id.gallery_frame_imageview);
+                thumbnail = itemView.findViewById(R.id.gallery_frame_imageview);
             }
         }
     }
@@ -1192,9 +1187,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                                         EditActivity.this, R.style.AlertNativeStyle);
                                 LayoutInflater li = LayoutInflater.from(getApplicationContext());
                                 View layout = li.inflate(R.layout.rewarded_dialoglayout, null);
-                                TextView alertTitle = (TextView) layout
+                                TextView alertTitle = layout
                                         .findViewById(R.id.txt_titleAlert);
-                                TextView alertMsg = (TextView) layout
+                                TextView alertMsg = layout
                                         .findViewById(R.id.txt_titleMessage);
                                 alertTitle.setText("Locked Frame");
                                 alertMsg.setText("Watch Video to unlock this frame.");
@@ -1229,9 +1224,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                                         EditActivity.this, R.style.AlertNativeStyle);
                                 LayoutInflater li = LayoutInflater.from(getApplicationContext());
                                 View layout = li.inflate(R.layout.rewarded_dialoglayout, null);
-                                TextView alertTitle = (TextView) layout
+                                TextView alertTitle = layout
                                         .findViewById(R.id.txt_titleAlert);
-                                TextView alertMsg = (TextView) layout
+                                TextView alertMsg = layout
                                         .findViewById(R.id.txt_titleMessage);
                                 alertTitle.setText("Locked Frame");
                                 alertMsg.setText("Currently no video available to watch.");
@@ -1268,7 +1263,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             public ThumbnailHolder(View itemView) {
                 super(itemView);
-                thumbnail = (ImageView) itemView.findViewById(R.id.mask_thumbnail);
+                thumbnail = itemView.findViewById(R.id.mask_thumbnail);
             }
         }
     }

@@ -45,11 +45,11 @@ public class EffectPanel extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         View row = viewHolder.itemView;
-        TextView name = (TextView) row.findViewById(R.id.effect_name);
+        TextView name = row.findViewById(R.id.effect_name);
         name.setText(items[position]);
         name.setTextColor(row.getContext().getColor(textColorRes));
         row.setBackgroundResource(backgroundColorRes);
-        SeekBar level = (SeekBar) row.findViewById(R.id.effect_level);
+        SeekBar level = row.findViewById(R.id.effect_level);
         level.setVisibility(showLevel ? View.VISIBLE : View.GONE);
         level.setMax(levelMax);
         level.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

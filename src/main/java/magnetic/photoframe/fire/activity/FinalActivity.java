@@ -18,7 +18,7 @@ public class FinalActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_final);
-        finalImage = (ImageView) findViewById(R.id.final_image);
+        finalImage = findViewById(R.id.final_image);
         finalImage.setImageBitmap(StickerRegistry.finalImage);
         findViewById(R.id.final_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class SmileyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smiley);
-        categoryLayout = (LinearLayout) findViewById(R.id.smiley_categories);
+        categoryLayout = findViewById(R.id.smiley_categories);
         findViewById(R.id.smiley_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
