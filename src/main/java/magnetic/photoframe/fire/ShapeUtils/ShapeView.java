@@ -80,9 +80,9 @@ public class ShapeView extends RelativeLayout {
     RelativeLayout unusedLayout;
     SeekBar alphaSeekBar;
     int alphaProgress = 0;
-    LinearLayout toolsPanel;
-    LinearLayout sizePanel;
-    LinearLayout colorPanel;
+    LinearLayout navigationMenu;
+    LinearLayout frameMenu;
+    LinearLayout effectMenu;
     int touchOffsetX, touchOffsetY;
     int rotationCenterX, rotationCenterY;
     public LayoutInflater inflater;
@@ -96,7 +96,7 @@ public class ShapeView extends RelativeLayout {
     RelativeLayout parentLayout;
 
     public ShapeView(final Context context, Bitmap bitmap, SeekBar alphaSeekBar,
-                     LinearLayout alphaPanel, LinearLayout toolsPanel, LinearLayout sizePanel, LinearLayout colorPanel) {
+                     LinearLayout alphaPanel, LinearLayout navigationMenu, LinearLayout frameMenu, LinearLayout effectMenu) {
         super(context);
 
         this.context = context;
@@ -105,9 +105,9 @@ public class ShapeView extends RelativeLayout {
 
         this.alphaPanel = alphaPanel;
         this.alphaSeekBar = alphaSeekBar;
-        this.toolsPanel = toolsPanel;
-        this.sizePanel = sizePanel;
-        this.colorPanel = colorPanel;
+        this.navigationMenu = navigationMenu;
+        this.frameMenu = frameMenu;
+        this.effectMenu = effectMenu;
         touchOffsetX = 0;       // X & Y offset for moving the view.
         touchOffsetY = 0;
         rotationCenterX = 0;    // Rotation Center of the view.
@@ -353,11 +353,11 @@ public class ShapeView extends RelativeLayout {
                 parentLayout.removeView(self);
 
                 ArrayList<StickerItem> stickerList = StickerRegistry.shapeItems;
-                // When this is the last registered sticker, the tools panel is brought back and
-                // the color panel hidden.
+                // When this is the last registered sticker, the navigation menu is brought back and
+                // the effect menu hidden.
                 if (StickerRegistry.shapeItems.size() == 1) {
-                    toolsPanel.setVisibility(View.VISIBLE);
-                    colorPanel.setVisibility(View.GONE);
+                    navigationMenu.setVisibility(View.VISIBLE);
+                    effectMenu.setVisibility(View.GONE);
                 }
                 if (stickerList.size() != 0) {
                     for (int i = 0; i < stickerList.size(); i++) {
@@ -381,9 +381,9 @@ public class ShapeView extends RelativeLayout {
                 if (frozen) {
                     return;
                 }
-                toolsPanel.setVisibility(View.GONE);
-                sizePanel.setVisibility(View.GONE);
-                colorPanel.setVisibility(View.GONE);
+                navigationMenu.setVisibility(View.GONE);
+                frameMenu.setVisibility(View.GONE);
+                effectMenu.setVisibility(View.GONE);
                 alphaPanel.setVisibility(View.VISIBLE);
                 // A new listener replaces any earlier one, so the shared seek bar always drives
                 // the sticker whose opacity button was pressed last.
@@ -439,19 +439,19 @@ public class ShapeView extends RelativeLayout {
         }
     }
 
-    public void setColor(int OValue) {
+    public void setColor(int colorValue) {
         if (!frozen) {
 
             // Each output channel becomes 0.33 of (R + G + B) plus the chosen color's channel
             // value. This tints a gray version of the image, and source alpha passes through
             // unchanged.
-            float color[] = new float[]{0.33f, 0.33f, 0.33f, 0, Color.red(OValue), 0.33f, 0.33f, 0.33f,
-                    0, Color.green(OValue), 0.33f, 0.33f, 0.33f, 0, Color.blue(OValue), 0, 0,
+            float color[] = new float[]{0.33f, 0.33f, 0.33f, 0, Color.red(colorValue), 0.33f, 0.33f, 0.33f,
+                    0, Color.green(colorValue), 0.33f, 0.33f, 0.33f, 0, Color.blue(colorValue), 0, 0,
                     0, 1, 0};
             ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(color);
             clipartView.getBackground().setColorFilter(colorFilter);
             // The chosen color is kept in the view tag so it can be read back later.
-            clipartView.setTag(OValue);
+            clipartView.setTag(colorValue);
             self.performLongClick();
         }
     }

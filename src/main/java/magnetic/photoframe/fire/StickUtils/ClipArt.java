@@ -15,9 +15,9 @@ public class ClipArt extends StickerView {
 
     ImageView imageView;
 
-    public ClipArt(Context context, Drawable drawable, SeekBar alphaSeekBar, LinearLayout toolsPanel,
-                   LinearLayout alphaPanel, LinearLayout sizePanel, LinearLayout colorPanel) {
-        super(context, alphaSeekBar, alphaPanel, toolsPanel, sizePanel, colorPanel);
+    public ClipArt(Context context, Drawable drawable, SeekBar alphaSeekBar, LinearLayout navigationMenu,
+                   LinearLayout alphaPanel, LinearLayout frameMenu, LinearLayout effectMenu) {
+        super(context, alphaSeekBar, alphaPanel, navigationMenu, frameMenu, effectMenu);
         imageView = new ImageView(context);
         imageView.setId(R.id.clipart);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -34,8 +34,8 @@ public class StickerTextView extends StickerView {
     TextView textView;
 
     public StickerTextView(Context context, SeekBar alphaSeekBar, LinearLayout alphaPanel,
-                           LinearLayout toolsPanel, LinearLayout sizePanel, LinearLayout colorPanel) {
-        super(context, alphaSeekBar, alphaPanel, toolsPanel, sizePanel, colorPanel);
+                           LinearLayout navigationMenu, LinearLayout frameMenu, LinearLayout effectMenu) {
+        super(context, alphaSeekBar, alphaPanel, navigationMenu, frameMenu, effectMenu);
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32);

@@ -42,7 +42,7 @@ public abstract class StickerView extends RelativeLayout {
      * The panels and the seek bar are EditActivity's; the handles' listeners use them directly.
      */
     public StickerView(Context context, final SeekBar alphaSeekBar, final LinearLayout alphaPanel,
-                       final LinearLayout toolsPanel, final LinearLayout sizePanel, final LinearLayout colorPanel) {
+                       final LinearLayout navigationMenu, final LinearLayout frameMenu, final LinearLayout effectMenu) {
         super(context);
         int handle = (int) (HANDLE_DP * getResources().getDisplayMetrics().density);
         frame = new FrameLayout(context);
@@ -107,7 +107,7 @@ public abstract class StickerView extends RelativeLayout {
             public void onClick(View view) {
                 if (alphaPanel.getVisibility() == VISIBLE) {
                     alphaPanel.setVisibility(GONE);
-                    toolsPanel.setVisibility(VISIBLE);
+                    navigationMenu.setVisibility(VISIBLE);
                 }
                 if (getParent() != null)
                     ((ViewGroup) getParent()).removeView(StickerView.this);
@@ -128,9 +128,9 @@ public abstract class StickerView extends RelativeLayout {
         controls[2].setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                toolsPanel.setVisibility(GONE);
-                sizePanel.setVisibility(GONE);
-                colorPanel.setVisibility(GONE);
+                navigationMenu.setVisibility(GONE);
+                frameMenu.setVisibility(GONE);
+                effectMenu.setVisibility(GONE);
                 alphaPanel.setVisibility(VISIBLE);
                 // The shared seek bar drives whichever sticker's opacity button was pressed last.
                 alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
