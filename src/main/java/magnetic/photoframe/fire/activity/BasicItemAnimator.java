@@ -1,9 +1,9 @@
 package magnetic.photoframe.fire.activity;
 
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.DefaultItemAnimator;
 
 /**
- * Item animator of the mask list: items appear without animation.
+ * Item animator of the mask list: the library's default item animations.
  */
-public class BasicItemAnimator extends RecyclerView.ItemAnimator {
+public class BasicItemAnimator extends DefaultItemAnimator {
 }

@@ -124,7 +124,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         frameRecycler.setLayoutManager(linearLayoutManager);
 
         LinearLayoutManager effectLayoutManager = new LinearLayoutManager(this);
-        effectLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        effectLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         effectRecycler.setLayoutManager(effectLayoutManager);
     }
 
@@ -202,12 +202,12 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 finish();
                 break;
             case R.id.btn_back_frame:
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
                 frameMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
             case R.id.btn_back_effect:
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
                 effectMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
@@ -819,73 +819,73 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             galleryAdapter = new GalleryAdapter(this, FrameConfig.galleryUnlockFlags, FrameConfig.galleryThumbs);
 
             if (FrameConfig.galleryUnlockFlags[8] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[9] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[10] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[11] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[12] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[13] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[14] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[15] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[16] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[17] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[18] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (FrameConfig.galleryUnlockFlags[19] == 1) {
-                frameRecycler.a(0);
+                frameRecycler.scrollToPosition(0);
             }
 
             frameAdapter = new MainFrameAdapter(this, FrameConfig.maskUnlockFlags, FrameConfig.maskThumbs);
 
             if (FrameConfig.maskUnlockFlags[7] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[8] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[9] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[10] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[11] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[12] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[13] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[14] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[15] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
             if (FrameConfig.maskUnlockFlags[16] == 1) {
-                themeRecycler.a(0);
+                themeRecycler.scrollToPosition(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1180,7 +1180,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                         if (unlockFlags[position] == 1) {
                             frameImageView.setBackgroundResource(FrameConfig.maskFrameBackgrounds[position]);
                             maskImageView.setImageBitmap(originalBitmap);
-                            PrefsHelper.putInt(getApplicationContext(), "prf_selected_frame_position", holder.f());
+                            PrefsHelper.putInt(getApplicationContext(), "prf_selected_frame_position", holder.getAdapterPosition());
                         } else {
                             if (isAdLoaded) {
                                 DialogHelper.AlertDialogBuilder alert = new DialogHelper.AlertDialogBuilder(

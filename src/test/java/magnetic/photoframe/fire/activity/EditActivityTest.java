@@ -54,8 +54,8 @@ public class EditActivityTest extends EditorTestBase {
         assertEquals(colorOf(R.drawable.frame1), frameShown());
         RecyclerView frames = (RecyclerView) find(R.id.recyclerViewFrame);
         RecyclerView effects = (RecyclerView) find(R.id.recyclerViewEffect);
-        assertEquals(20, ((ViewGroup) item(frames, 0).getParent()).getChildCount());
-        assertEquals(34, ((ViewGroup) item(effects, 0).getParent()).getChildCount());
+        assertEquals(20, frames.getAdapter().getItemCount());
+        assertEquals(34, effects.getAdapter().getItemCount());
     }
 
     @Test
@@ -125,6 +125,7 @@ public class EditActivityTest extends EditorTestBase {
             assertEquals(1, (int) FrameConfig.galleryUnlockFlags[9]);
             assertEquals(R.drawable.imgthumb10, (int) FrameConfig.galleryThumbs[9]);
             assertEquals(0, (int) FrameConfig.galleryUnlockFlags[10]);
+            click(R.id.btn_frameNAVMENU);
             assertEquals(colorOf(R.drawable.imgthumb10),
                     colorOf(((ImageView) item((RecyclerView) find(R.id.recyclerViewFrame), 9)
                             .findViewById(R.id.gallery_frame_imageview)).getBackground()));

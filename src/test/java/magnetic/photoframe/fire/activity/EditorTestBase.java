@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.standlib.crop.CropImageActivity;
@@ -112,8 +111,11 @@ public abstract class EditorTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** The list's item at position, scrolled into view first. */
     static View item(RecyclerView list, int position) {
-        return ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(position);
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void touch(View view, int action, float rawX, float rawY) {
