@@ -474,7 +474,7 @@ public class ShapeView extends RelativeLayout {
     private static int dpToPixels(float dpi, Context context) {
         Resources r = context.getResources();
         DisplayMetrics metrics = r.getDisplayMetrics();
-        return (int) (metrics.densityDpi / 160f * dpi);
+        return (int) (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * dpi);
     }
 
     /**
